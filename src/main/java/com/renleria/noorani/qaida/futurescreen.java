@@ -1,0 +1,137 @@
+package com.renleria.noorani.qaida;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.tenses.in.urdu.R;
+
+public class futurescreen extends Activity {
+	Button button;
+	private InterstitialAd interstitialAd;
+	public void setupViews(){
+		button= (Button)findViewById(R.id.b1);
+		final Activity activity = this;
+		button.setOnClickListener(new View.OnClickListener(){
+
+
+			@Override
+			public void onClick(View v) {
+				if (interstitialAd.a()) {
+					interstitialAd.b();
+					interstitialAd.setAdListener(new AdListener(){
+						@Override
+						public void a() {
+							// Request for a new interstitial ad
+							AdRequest adRequest = new AdRequest.Builder().a();
+							interstitialAd.loadAd(adRequest);
+
+							Intent intent = new Intent(activity,futureindifinite.class);
+							startActivity(intent);
+						}
+					});
+				}else{
+					Intent intent = new Intent(activity, futureindifinite.class);
+					startActivity(intent);
+				}
+			}
+
+		});
+
+		button= (Button)findViewById(R.id.b2);
+		button.setOnClickListener(new View.OnClickListener(){
+
+
+			@Override
+			public void onClick(View v) {
+				if (interstitialAd.a()) {
+					interstitialAd.b();
+					interstitialAd.setAdListener(new AdListener(){
+						@Override
+						public void a() {
+							// Request for a new interstitial ad
+							AdRequest adRequest = new AdRequest.Builder().a();
+							interstitialAd.loadAd(adRequest);
+
+							Intent intent = new Intent(activity,futurecontinuous.class);
+							startActivity(intent);
+						}
+					});
+				}else{
+					Intent intent = new Intent(activity, futurecontinuous.class);
+					startActivity(intent);
+				}
+			}
+
+		});
+		button= (Button)findViewById(R.id.b3);
+		button.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				if (interstitialAd.a()) {
+					interstitialAd.b();
+					interstitialAd.setAdListener(new AdListener(){
+						@Override
+						public void a() {
+							// Request for a new interstitial ad
+							AdRequest adRequest = new AdRequest.Builder().a();
+							interstitialAd.loadAd(adRequest);
+
+							Intent intent = new Intent(activity,futureperfect.class);
+							startActivity(intent);
+						}
+					});
+				}else{
+					Intent intent = new Intent(activity, futureperfect.class);
+					startActivity(intent);
+				}
+			}
+		});
+		button= (Button)findViewById(R.id.b4);
+		button.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				if (interstitialAd.a()) {
+					interstitialAd.b();
+					interstitialAd.setAdListener(new AdListener(){
+						@Override
+						public void a() {
+							// Request for a new interstitial ad
+							AdRequest adRequest = new AdRequest.Builder().a();
+							interstitialAd.loadAd(adRequest);
+
+							Intent intent = new Intent(activity,futureperfectcontinuous.class);
+							startActivity(intent);
+						}
+					});
+				}else{
+					Intent intent = new Intent(activity, futureperfectcontinuous.class);
+					startActivity(intent);
+				}
+			}
+		});
+		AdView adView = (AdView) this.findViewById(R.id.adView1);
+		AdRequest adRequest = new AdRequest.Builder()
+				.c("android_studio:ad_template").a();
+		adView.loadAd(adRequest);
+		// Create the interstitial.
+		AdRequest adRequest1 = new AdRequest.Builder().a();
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.interstitial));
+		interstitialAd.loadAd(adRequest1);
+	}
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.futurescreen);
+		setupViews();
+	}
+}

@@ -1,0 +1,139 @@
+package com.renleria.noorani.qaida;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.tenses.in.urdu.R;
+
+public class presentscreen extends Activity {
+
+    Button button;
+    private InterstitialAd interstitialAd;
+
+    public void setupButtons() {
+        button = (Button) findViewById(R.id.b1);
+
+        final Activity activity = presentscreen.this;
+
+        // Each button shows the interstitial when it is ready and opens its screen once the ad closes.
+        button.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                if(interstitialAd.a()){
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void a() {
+                            AdRequest adRequest = new AdRequest.Builder().build();
+                            interstitialAd.loadAd(adRequest);
+                            Intent intent = new Intent(activity, presentindifinite.class);
+                            startActivity(intent);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(activity, presentindifinite.class);
+                    startActivity(intent);
+                }
+            }
+        });
+
+        button = (Button) findViewById(R.id.b2);
+
+        button.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                if(interstitialAd.a()){
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void a() {
+                            AdRequest adRequest = new AdRequest.Builder().build();
+                            interstitialAd.loadAd(adRequest);
+                            Intent intent = new Intent(activity, presentcontinuous.class);
+                            startActivity(intent);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(activity, presentcontinuous.class);
+                    startActivity(intent);
+                }
+            }
+        });
+
+        button = (Button) findViewById(R.id.b3);
+
+        button.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                if(interstitialAd.a()){
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void a() {
+                            AdRequest adRequest = new AdRequest.Builder().build();
+                            interstitialAd.loadAd(adRequest);
+                            Intent intent = new Intent(activity, presentperfect.class);
+                            startActivity(intent);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(activity, presentperfect.class);
+                    startActivity(intent);
+                }
+            }
+        });
+
+        button = (Button) findViewById(R.id.b4);
+
+        button.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                if(interstitialAd.a()){
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void a() {
+                            AdRequest adRequest = new AdRequest.Builder().build();
+                            interstitialAd.loadAd(adRequest);
+                            Intent intent = new Intent(activity, presentperfectcontinuous.class);
+                            startActivity(intent);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(activity, presentperfectcontinuous.class);
+                    startActivity(intent);
+                }
+
+            }
+        });
+
+        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        AdRequest adRequest = new AdRequest.Builder().c("android_studio:ad_template").build();
+        mAdView.loadAd(adRequest);
+
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        interstitialAd.loadAd(adRequest1);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.presentscreen);
+        setupButtons();
+
+    }
+
+}
