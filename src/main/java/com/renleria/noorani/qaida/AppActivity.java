@@ -11,13 +11,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.tenses.in.urdu.R;
 
 public class AppActivity extends Activity {
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
     Button button;
 
 
@@ -87,14 +87,14 @@ public class AppActivity extends Activity {
                 if (interstitialAd.a()) {
 
                     // Show the ad
-                    interstitialAd.b();
+                    interstitialAd.show();
                     // Setup interstitial ad
-                    interstitialAd.a(new a_2() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void a() {
                             // Load ads into Interstitial Ads
-                            c_2 adRequest = new c_2.a().a();
-                            interstitialAd.a(adRequest);
+                            AdRequest adRequest = new AdRequest.Builder().build();
+                            interstitialAd.loadAd(adRequest);
 
                             // Prepare an intent back to the main screen
                             Intent mainActivityIntent = new Intent(activity, AppActivity.class);
@@ -132,9 +132,9 @@ public class AppActivity extends Activity {
         });
 //Ad view
         AdView mAdView = (AdView) findViewById(R.id.adView1);
-        c_2 adRequest = new c_2.a()
-                .c("android_studio:ad_template").a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .c("android_studio:ad_template").build();
+        mAdView.loadAd(adRequest);
         TextView myTextView = (TextView) this.findViewById(R.id.b1);
         Typeface tf1 = Typeface.createFromAsset(getAssets(), "fonts/web.ttf");
         myTextView.setTypeface(tf1);
@@ -182,12 +182,12 @@ public class AppActivity extends Activity {
 
 
 // Prepare the Interstitial Ad
-        c_2 adRequest1 = new c_2.a().a();
-        interstitialAd = new g(this);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd = new InterstitialAd(this);
         // Insert the Ad Unit ID
-        interstitialAd.a(getString(R.string.interstitial));
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
 
-        interstitialAd.a(adRequest1);
+        interstitialAd.loadAd(adRequest1);
 
 
     }
@@ -195,16 +195,16 @@ public class AppActivity extends Activity {
     @Override
     public void onBackPressed() {
         if (interstitialAd.a()) {
-            interstitialAd.b();
+            interstitialAd.show();
             final Activity activity = AppActivity.this;
 
             // Setup interstitial ad
-            interstitialAd.a(new a_2() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void a() {
                     // Load ads into Interstitial Ads
-                    c_2 adRequest = new c_2.a().a();
-                    interstitialAd.a(adRequest);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    interstitialAd.loadAd(adRequest);
 
                     // Prepare an intent back to the main screen
                     Intent mainActivityIntent = new Intent(activity, AppActivity.class);

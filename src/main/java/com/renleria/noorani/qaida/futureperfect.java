@@ -6,50 +6,50 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.b.c;
-import com.github.barteksc.pdfviewer.b.d;
-import com.github.barteksc.pdfviewer.d.a;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
-import com.shockwave.pdfium.a.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.shockwave.pdfium.PdfDocument;
 import com.tenses.in.urdu.R;
 
 import java.util.List;
 
 public class futureperfect extends Activity
-        implements c, d {
+        implements OnLoadCompleteListener, OnPageChangeListener {
 
     private final static String TAG = futureperfect.class.getSimpleName();
     PDFView pdfView;
     Integer currentPage = 0;
     String assetName;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     final Context context = this;
 
 
     private void loadPdf(String x) {
         assetName = x;
-        pdfView.a("future.perfect.pdf")
+        pdfView.fromAsset("future.perfect.pdf")
                 .a(currentPage)
                 .a(true)
                 .c(false)
-                .a((d) this)
+                .onPageChange(this)
                 .b(true)
-                .a((c) this)
-                .a(new a(this))
-                .a(new com.github.barteksc.pdfviewer.b.g() {
+                .onLoad(this)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .onRender(new com.github.barteksc.pdfviewer.listener.OnRenderListener() {
                     @Override
-                    public void a(int page, float positionOffset, float offset) {
+                    public void onInitiallyRendered(int page, float positionOffset, float offset) {
 
                         pdfView.h();
                     }
-                }).a();
+                }).load();
     }
 
     @Override
-    public void a(int nbPages) {
+    public void loadComplete(int nbPages) {
 
         pdfView.getDocumentMeta();
         printBookmarksTree(pdfView.getTableOfContents(), "-");
@@ -57,31 +57,31 @@ public class futureperfect extends Activity
     }
 
     @Override
-    public void a(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         currentPage = page;
         setTitle(String.format("%s %s / %s", "Page Number", page + 1, pageCount));
     }
 
-    public void printBookmarksTree(List<a_2> tree, String sep) {
-        for (a_2 b : tree) {
-            Log.e(TAG, String.format("%s %s, p %d", sep, b.c(), b.d()));
-            if (b.b()) {
-                printBookmarksTree(b.a(), sep + "-");
+    public void printBookmarksTree(List<PdfDocument.Bookmark> tree, String sep) {
+        for (PdfDocument.Bookmark b : tree) {
+            Log.e(TAG, String.format("%s %s, p %d", sep, b.getTitle(), b.getPageIdx()));
+            if (b.hasChildren()) {
+                printBookmarksTree(b.getChildren(), sep + "-");
             }
 
         }
 
         AdView mAdView = (AdView) findViewById(R.id.adView2);
-        c_2 adRequest = new c_2.a()
-                .c("android_studio:ad_template").a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .c("android_studio:ad_template").build();
+        mAdView.loadAd(adRequest);
 // Interstitial Ad
-        c_2 adRequest1 = new c_2.a().a();// Prepare the Interstitial Ad
-        interstitialAd = new g(this);
+        AdRequest adRequest1 = new AdRequest.Builder().build();// Prepare the Interstitial Ad
+        interstitialAd = new InterstitialAd(this);
         // Insert the Ad Unit ID
-        interstitialAd.a(getString(R.string.interstitial));
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
 
-        interstitialAd.a(adRequest1);
+        interstitialAd.loadAd(adRequest1);
 
     }
 

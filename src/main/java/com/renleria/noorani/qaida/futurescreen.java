@@ -24,12 +24,12 @@ public class futurescreen extends Activity {
 			@Override
 			public void onClick(View v) {
 				if (interstitialAd.a()) {
-					interstitialAd.b();
+					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener(){
 						@Override
 						public void a() {
 							// Request for a new interstitial ad
-							AdRequest adRequest = new AdRequest.Builder().a();
+							AdRequest adRequest = new AdRequest.Builder().build();
 							interstitialAd.loadAd(adRequest);
 
 							Intent intent = new Intent(activity,futureindifinite.class);
@@ -51,12 +51,12 @@ public class futurescreen extends Activity {
 			@Override
 			public void onClick(View v) {
 				if (interstitialAd.a()) {
-					interstitialAd.b();
+					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener(){
 						@Override
 						public void a() {
 							// Request for a new interstitial ad
-							AdRequest adRequest = new AdRequest.Builder().a();
+							AdRequest adRequest = new AdRequest.Builder().build();
 							interstitialAd.loadAd(adRequest);
 
 							Intent intent = new Intent(activity,futurecontinuous.class);
@@ -76,12 +76,12 @@ public class futurescreen extends Activity {
 			@Override
 			public void onClick(View v) {
 				if (interstitialAd.a()) {
-					interstitialAd.b();
+					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener(){
 						@Override
 						public void a() {
 							// Request for a new interstitial ad
-							AdRequest adRequest = new AdRequest.Builder().a();
+							AdRequest adRequest = new AdRequest.Builder().build();
 							interstitialAd.loadAd(adRequest);
 
 							Intent intent = new Intent(activity,futureperfect.class);
@@ -100,12 +100,12 @@ public class futurescreen extends Activity {
 			@Override
 			public void onClick(View v) {
 				if (interstitialAd.a()) {
-					interstitialAd.b();
+					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener(){
 						@Override
 						public void a() {
 							// Request for a new interstitial ad
-							AdRequest adRequest = new AdRequest.Builder().a();
+							AdRequest adRequest = new AdRequest.Builder().build();
 							interstitialAd.loadAd(adRequest);
 
 							Intent intent = new Intent(activity,futureperfectcontinuous.class);
@@ -120,10 +120,10 @@ public class futurescreen extends Activity {
 		});
 		AdView adView = (AdView) this.findViewById(R.id.adView1);
 		AdRequest adRequest = new AdRequest.Builder()
-				.c("android_studio:ad_template").a();
+				.c("android_studio:ad_template").build();
 		adView.loadAd(adRequest);
 		// Create the interstitial.
-		AdRequest adRequest1 = new AdRequest.Builder().a();
+		AdRequest adRequest1 = new AdRequest.Builder().build();
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.interstitial));
 		interstitialAd.loadAd(adRequest1);

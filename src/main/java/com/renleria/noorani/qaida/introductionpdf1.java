@@ -34,7 +34,7 @@ public class introductionpdf1 extends Activity implements OnPageChangeListener,O
 			public void onInitiallyRendered(int pages, float pageWidth, float pageHeight) {
 				pdfView.h();
 			}
-		}).a();
+		}).load();
 	}
 	@Override
 	public void loadComplete(int page) {
@@ -52,18 +52,18 @@ public class introductionpdf1 extends Activity implements OnPageChangeListener,O
 	public void printBookmarks(List<PdfDocument.Bookmark> tree, String sep) {
 		for (PdfDocument.Bookmark bookmark : tree) {
 
-			Log.e(TAG, String.format("%s %s, p %d", sep, bookmark.c(), bookmark.d()));
+			Log.e(TAG, String.format("%s %s, p %d", sep, bookmark.getTitle(), bookmark.getPageIdx()));
 
-			if (bookmark.b()) {
-				printBookmarks(bookmark.a(), sep + "-");
+			if (bookmark.hasChildren()) {
+				printBookmarks(bookmark.getChildren(), sep + "-");
 			}
 		}
 		AdView adView = (AdView) this.findViewById(R.id.adView2);
 		AdRequest adRequest = new AdRequest.Builder().c("android_studio:ad_template")
-				.a();
+				.build();
 		adView.loadAd(adRequest);
 		// Create the interstitial.
-		AdRequest adRequest1 = new AdRequest.Builder().a();
+		AdRequest adRequest1 = new AdRequest.Builder().build();
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.interstitial));
 		interstitialAd.loadAd(adRequest1);
