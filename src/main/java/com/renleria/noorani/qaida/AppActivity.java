@@ -96,8 +96,8 @@ public class AppActivity extends Activity {
                             AdRequest adRequest = new AdRequest.Builder().build();
                             interstitialAd.loadAd(adRequest);
 
-                            // Prepare an intent back to the main screen
-                            Intent mainActivityIntent = new Intent(activity, AppActivity.class);
+                            // Prepare an intent to the privacy screen
+                            Intent mainActivityIntent = new Intent(activity, privacy.class);
                             startActivity(mainActivityIntent);
 
                         }
@@ -206,8 +206,8 @@ public class AppActivity extends Activity {
                     AdRequest adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
 
-                    // Prepare an intent back to the main screen
-                    Intent mainActivityIntent = new Intent(activity, AppActivity.class);
+                    // Prepare an intent to the exit screen
+                    Intent mainActivityIntent = new Intent(activity, close.class);
                     startActivity(mainActivityIntent);
 
                 }

@@ -80,6 +80,6 @@ public class listview extends Activity implements OnPageChangeListener,OnLoadCom
 
 	@Override
 	public void onBackPressed() {
-		startActivity(new Intent(listview.this,AppActivity.class));
+		startActivity(new Intent(listview.this,AppActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 	}
 }

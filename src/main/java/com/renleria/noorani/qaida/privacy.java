@@ -100,11 +100,12 @@ public class privacy extends Activity implements OnLoadCompleteListener, OnPageC
                     AdRequest adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
                     Intent intent = new Intent(activity, AppActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                 }
             });
         } else {
-            startActivity(new Intent(privacy.this, AppActivity.class));
+            startActivity(new Intent(privacy.this, AppActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
     }
 

@@ -2,10 +2,12 @@ package com.renleria.noorani.qaida;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.shockwave.pdfium.PdfDocument;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Method;
@@ -30,10 +33,12 @@ public class LessonsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Back returns to the main menu under the screen, which closes the screen, and stacks no new main menu. */
     private static void assertBackReturnsToMainMenu(Activity screen) {
         screen.onBackPressed();
-        assertEquals(AppActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent main = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AppActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, main.getFlags());
     }
 
     @Test
@@ -67,6 +72,19 @@ public class LessonsTest {
         idle();
         assertEquals("Page Number 1 / 1", policy.getTitle().toString());
         assertBackReturnsToMainMenu(policy);
+    }
+
+    @Test
+    @Config(shadows = MenusTest.ReadyInterstitial.class)
+    public void privacyBackReturnsToMainMenuAfterTheAd() {
+        privacy policy = Robolectric.buildActivity(privacy.class).setup().get();
+        idle();
+        policy.onBackPressed();
+        assertNull(shadowOf(policy).getNextStartedActivity());
+        idle();
+        Intent main = shadowOf(policy).getNextStartedActivity();
+        assertEquals(AppActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, main.getFlags());
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.renleria.noorani.qaida;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.tenses.in.urdu.R;
 
@@ -13,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /** The main menu and the four menus under it, driven by their buttons and the back key. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +53,27 @@ public class MenusTest {
         Intent more = click(menu, R.id.b5);
         assertEquals(Intent.ACTION_VIEW, more.getAction());
         assertEquals("https://play.google.com/store/apps/dev?id=DEVELOPER_ID", more.getDataString());
+    }
+
+    /** An interstitial that is ready, as one is once the ad network has served it. */
+    @Implements(InterstitialAd.class)
+    public static class ReadyInterstitial {
+        @Implementation
+        public boolean a() {
+            return true;
+        }
+    }
+
+    @Test
+    @Config(shadows = ReadyInterstitial.class)
+    public void mainMenuGoesOnWhereTheUserAskedAfterTheAd() {
+        AppActivity menu = Robolectric.buildActivity(AppActivity.class).setup().get();
+        assertNull(click(menu, R.id.privacy));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOpens(privacy.class, shadowOf(menu).getNextStartedActivity());
+        menu.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOpens(close.class, shadowOf(menu).getNextStartedActivity());
     }
 
     @Test
