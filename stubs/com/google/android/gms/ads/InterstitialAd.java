@@ -27,7 +27,7 @@ public final class InterstitialAd {
     }
 
     /** Is an interstitial ready to show: never. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 

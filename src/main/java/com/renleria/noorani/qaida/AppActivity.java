@@ -84,7 +84,7 @@ public class AppActivity extends Activity {
 
             @Override
             public void onClick(View view) {
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
 
                     // Show the ad
                     interstitialAd.show();
@@ -194,7 +194,7 @@ public class AppActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             final Activity activity = AppActivity.this;
 

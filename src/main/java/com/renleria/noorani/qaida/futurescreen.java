@@ -23,7 +23,7 @@ public class futurescreen extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
+				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener(){
 						@Override
@@ -50,7 +50,7 @@ public class futurescreen extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
+				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener(){
 						@Override
@@ -75,7 +75,7 @@ public class futurescreen extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
+				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener(){
 						@Override
@@ -99,7 +99,7 @@ public class futurescreen extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
+				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener(){
 						@Override

@@ -23,7 +23,7 @@ public class introduction extends Activity {
 
 					@Override
 					public void onClick(View v) {
-						if (interstitialAd.a()) {
+						if (interstitialAd.isLoaded()) {
 							interstitialAd.show();
 							interstitialAd.setAdListener(new AdListener(){
 								@Override
@@ -50,7 +50,7 @@ public class introduction extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
+				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener(){
 						@Override

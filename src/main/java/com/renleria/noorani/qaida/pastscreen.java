@@ -27,7 +27,7 @@ public class pastscreen extends Activity {
 
             @Override
             public void onClick(View v) {
-                if(interstitialAd.a()){
+                if(interstitialAd.isLoaded()){
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -51,7 +51,7 @@ public class pastscreen extends Activity {
 
             @Override
             public void onClick(View v) {
-                if(interstitialAd.a()){
+                if(interstitialAd.isLoaded()){
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -75,7 +75,7 @@ public class pastscreen extends Activity {
 
             @Override
             public void onClick(View v) {
-                if(interstitialAd.a()){
+                if(interstitialAd.isLoaded()){
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -100,7 +100,7 @@ public class pastscreen extends Activity {
 
             @Override
             public void onClick(View v) {
-                if(interstitialAd.a()){
+                if(interstitialAd.isLoaded()){
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override

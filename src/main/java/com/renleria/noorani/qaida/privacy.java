@@ -92,7 +92,7 @@ public class privacy extends Activity implements OnLoadCompleteListener, OnPageC
         final Activity activity = this;
 
         // The interstitial is only created once the PDF has finished loading.
-        if(interstitialAd != null && interstitialAd.a()){
+        if(interstitialAd != null && interstitialAd.isLoaded()){
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override

@@ -46,7 +46,7 @@ public class splashscreen extends Activity {
             @Override
             public void run() {
                 Intent intent = new Intent(splashscreen.this, AppActivity.class);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     startActivity(intent);

@@ -59,7 +59,7 @@ public class MenusTest {
     @Implements(InterstitialAd.class)
     public static class ReadyInterstitial {
         @Implementation
-        public boolean a() {
+        public boolean isLoaded() {
             return true;
         }
     }
