@@ -37,7 +37,7 @@ public final class InterstitialAd {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.a();
+                    adListener.onAdClosed();
                 }
             }
         });

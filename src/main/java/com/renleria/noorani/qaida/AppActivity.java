@@ -91,7 +91,7 @@ public class AppActivity extends Activity {
                     // Setup interstitial ad
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Load ads into Interstitial Ads
                             AdRequest adRequest = new AdRequest.Builder().build();
                             interstitialAd.loadAd(adRequest);
@@ -201,7 +201,7 @@ public class AppActivity extends Activity {
             // Setup interstitial ad
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // Load ads into Interstitial Ads
                     AdRequest adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);

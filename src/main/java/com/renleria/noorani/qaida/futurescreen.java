@@ -27,7 +27,7 @@ public class futurescreen extends Activity {
 					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener(){
 						@Override
-						public void a() {
+						public void onAdClosed() {
 							// Request for a new interstitial ad
 							AdRequest adRequest = new AdRequest.Builder().build();
 							interstitialAd.loadAd(adRequest);
@@ -54,7 +54,7 @@ public class futurescreen extends Activity {
 					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener(){
 						@Override
-						public void a() {
+						public void onAdClosed() {
 							// Request for a new interstitial ad
 							AdRequest adRequest = new AdRequest.Builder().build();
 							interstitialAd.loadAd(adRequest);
@@ -79,7 +79,7 @@ public class futurescreen extends Activity {
 					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener(){
 						@Override
-						public void a() {
+						public void onAdClosed() {
 							// Request for a new interstitial ad
 							AdRequest adRequest = new AdRequest.Builder().build();
 							interstitialAd.loadAd(adRequest);
@@ -103,7 +103,7 @@ public class futurescreen extends Activity {
 					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener(){
 						@Override
-						public void a() {
+						public void onAdClosed() {
 							// Request for a new interstitial ad
 							AdRequest adRequest = new AdRequest.Builder().build();
 							interstitialAd.loadAd(adRequest);

@@ -27,7 +27,7 @@ public class introduction extends Activity {
 							interstitialAd.show();
 							interstitialAd.setAdListener(new AdListener(){
 								@Override
-								public void a() {
+								public void onAdClosed() {
 									// Request for a new interstitial ad
 									AdRequest adRequest = new AdRequest.Builder().build();
 									interstitialAd.loadAd(adRequest);
@@ -54,7 +54,7 @@ public class introduction extends Activity {
 					interstitialAd.show();
 					interstitialAd.setAdListener(new AdListener(){
 						@Override
-						public void a() {
+						public void onAdClosed() {
 							// Request for a new interstitial ad
 							AdRequest adRequest = new AdRequest.Builder().build();
 							interstitialAd.loadAd(adRequest);

@@ -31,7 +31,7 @@ public class pastscreen extends Activity {
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             AdRequest adRequest = new AdRequest.Builder().build();
                             interstitialAd.loadAd(adRequest);
                             Intent intent = new Intent(activity, pastindifinite.class);
@@ -55,7 +55,7 @@ public class pastscreen extends Activity {
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             AdRequest adRequest = new AdRequest.Builder().build();
                             interstitialAd.loadAd(adRequest);
                             Intent intent = new Intent(activity, pastcontinuous.class);
@@ -79,7 +79,7 @@ public class pastscreen extends Activity {
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             AdRequest adRequest = new AdRequest.Builder().build();
                             interstitialAd.loadAd(adRequest);
                             Intent intent = new Intent(activity, pastperfect.class);
@@ -104,7 +104,7 @@ public class pastscreen extends Activity {
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             AdRequest adRequest = new AdRequest.Builder().build();
                             interstitialAd.loadAd(adRequest);
                             Intent intent = new Intent(activity, pastperfectcontinuous.class);

@@ -31,7 +31,7 @@ public class presentscreen extends Activity {
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             AdRequest adRequest = new AdRequest.Builder().build();
                             interstitialAd.loadAd(adRequest);
                             Intent intent = new Intent(activity, presentindifinite.class);
@@ -55,7 +55,7 @@ public class presentscreen extends Activity {
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             AdRequest adRequest = new AdRequest.Builder().build();
                             interstitialAd.loadAd(adRequest);
                             Intent intent = new Intent(activity, presentcontinuous.class);
@@ -79,7 +79,7 @@ public class presentscreen extends Activity {
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             AdRequest adRequest = new AdRequest.Builder().build();
                             interstitialAd.loadAd(adRequest);
                             Intent intent = new Intent(activity, presentperfect.class);
@@ -103,7 +103,7 @@ public class presentscreen extends Activity {
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             AdRequest adRequest = new AdRequest.Builder().build();
                             interstitialAd.loadAd(adRequest);
                             Intent intent = new Intent(activity, presentperfectcontinuous.class);

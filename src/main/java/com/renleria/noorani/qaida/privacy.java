@@ -96,7 +96,7 @@ public class privacy extends Activity implements OnLoadCompleteListener, OnPageC
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     AdRequest adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
                     Intent intent = new Intent(activity, AppActivity.class);

@@ -32,7 +32,7 @@ public class splashscreen extends Activity {
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 requestAd();
                 Intent intent = new Intent(splashscreen.this, AppActivity.class);
                 startActivity(intent);
