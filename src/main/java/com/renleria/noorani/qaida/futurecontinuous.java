@@ -8,6 +8,7 @@ import android.util.Log;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
@@ -38,7 +39,7 @@ public class futurecontinuous extends Activity
                 .b(true)
                 .onLoad(this)
                 .scrollHandle(new DefaultScrollHandle(this))
-                .onRender(new com.github.barteksc.pdfviewer.listener.OnRenderListener() {
+                .onRender(new OnRenderListener() {
                     @Override
                     public void onInitiallyRendered(int page, float positionOffset, float offset) {
 

@@ -8,6 +8,7 @@ import android.util.Log;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
@@ -28,7 +29,7 @@ public class futureperfectcontinuous extends Activity implements OnLoadCompleteL
 
     private void loadPdf(String x) {
         assetName = x;
-        pdfView.fromAsset("future.perfect.continuous.pdf").a(currentPage).a(true).c(false).onPageChange(this).b(true).onLoad(this).scrollHandle(new DefaultScrollHandle(this)).onRender(new com.github.barteksc.pdfviewer.listener.OnRenderListener() {
+        pdfView.fromAsset("future.perfect.continuous.pdf").a(currentPage).a(true).c(false).onPageChange(this).b(true).onLoad(this).scrollHandle(new DefaultScrollHandle(this)).onRender(new OnRenderListener() {
 
             @Override
             public void onInitiallyRendered(int page, float positionOffset, float offset) {
@@ -51,7 +52,7 @@ public class futureperfectcontinuous extends Activity implements OnLoadCompleteL
 
     public void printBookmarksTree(List<PdfDocument.Bookmark> tree, String sep) {
         for (PdfDocument.Bookmark b : tree) {
-            Log.e(TAG, String.format("%s %s, p %d", sep, b.getTitle(), Long.valueOf(b.getPageIdx())));
+            Log.e(TAG, String.format("%s %s, p %d", sep, b.getTitle(), b.getPageIdx()));
             if (b.hasChildren()) {
                 printBookmarksTree(b.getChildren(), sep + "-");
             }
