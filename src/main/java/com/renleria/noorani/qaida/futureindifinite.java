@@ -41,7 +41,7 @@ public class futureindifinite extends Activity
                 .scrollHandle(new DefaultScrollHandle(this))
                 .onRender(new OnRenderListener() {
                     @Override
-                    public void onInitiallyRendered(int page, float positionOffset, float offset) {
+                    public void onInitiallyRendered(int nbPages, float pageWidth, float pageHeight) {
 
                         pdfView.h();
                     }

@@ -32,7 +32,7 @@ public class futureperfectcontinuous extends Activity implements OnLoadCompleteL
         pdfView.fromAsset("future.perfect.continuous.pdf").a(currentPage).a(true).c(false).onPageChange(this).b(true).onLoad(this).scrollHandle(new DefaultScrollHandle(this)).onRender(new OnRenderListener() {
 
             @Override
-            public void onInitiallyRendered(int page, float positionOffset, float offset) {
+            public void onInitiallyRendered(int nbPages, float pageWidth, float pageHeight) {
                 futureperfectcontinuous.this.pdfView.h();
             }
         }).load();
